@@ -1,0 +1,82 @@
+package com.mitezo.yten.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mitezo.yten.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+
+    private View view7f0800ce;
+
+    private View view7f080112;
+
+    private View view7f08018a;
+
+    private View view7f080181;
+
+    public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        view7f08018a = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        view7f0800ce = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        view7f080181 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        view7f080112 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.viewClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SettingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+        target.qib_user_notice = null;
+
+        view7f08018a.setOnClickListener(null);
+        view7f08018a = null;
+        view7f0800ce.setOnClickListener(null);
+        view7f0800ce = null;
+        view7f080181.setOnClickListener(null);
+        view7f080181 = null;
+        view7f080112.setOnClickListener(null);
+        view7f080112 = null;
+    }
+}
