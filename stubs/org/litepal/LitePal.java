@@ -17,7 +17,10 @@ public class LitePal {
 
     public static void initialize(Context context) {
         sContext = context.getApplicationContext();
-        sDatabase = null;
+        if (sDatabase != null) {
+            sDatabase.close();
+            sDatabase = null;
+        }
     }
 
     static synchronized SQLiteDatabase getDatabase() {
