@@ -15,12 +15,9 @@ public class TTAdManagerHolder {
     private static final String PREFS = "ad_settings";
     private static final String KEY_NOTICE = "notice";
 
-    private static boolean sInit;
-
     public static TTAdManager get() {
-        if (!sInit) {
+        if (TTAdSdk.getAdManager() == null) {
             TTAdSdk.init(App.getContext(), AdConfig.getAdAppId(), getNoticeState());
-            sInit = true;
         }
         return TTAdSdk.getAdManager();
     }
@@ -31,7 +28,7 @@ public class TTAdManagerHolder {
 
     public static void updateNotice(boolean open) {
         prefs().edit().putBoolean(KEY_NOTICE, open).apply();
-        if (sInit) {
+        if (TTAdSdk.getAdManager() != null) {
             TTAdSdk.getAdManager().setPersonalRecommend(open);
         }
     }

@@ -23,11 +23,7 @@ public class SQLdm {
         file.getParentFile().mkdirs();
         try (InputStream in = context.getAssets().open(DB_NAME);
              OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) > 0) {
-                out.write(buffer, 0, count);
-            }
+            ThisUtils.copy(in, out);
         } catch (IOException e) {
             e.printStackTrace();
             file.delete();

@@ -5,6 +5,7 @@ import com.mitezo.yten.App;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 public class ThisUtils {
@@ -15,15 +16,19 @@ public class ThisUtils {
     public static String getStringFromAssets(String path) {
         try (InputStream in = App.getContext().getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) > 0) {
-                out.write(buffer, 0, count);
-            }
+            copy(in, out);
             return out.toString(StandardCharsets.UTF_8.name());
         } catch (IOException e) {
             e.printStackTrace();
             return "";
+        }
+    }
+
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int count;
+        while ((count = in.read(buffer)) > 0) {
+            out.write(buffer, 0, count);
         }
     }
 }
