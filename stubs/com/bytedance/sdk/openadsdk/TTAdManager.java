@@ -4,20 +4,13 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTAdManager {
-    private final String mAppId;
-    private boolean mPersonalRecommend;
-
-    TTAdManager(String appId, boolean personalRecommend) {
-        mAppId = appId;
-        mPersonalRecommend = personalRecommend;
-    }
 
     /** The real SDK asks for the device permissions it uses; the stand-in uses none. */
     public void requestPermissionIfNecessary(Context context) {
     }
 
+    /** The real SDK personalises the ads it fills; the stand-in fills none. */
     public void setPersonalRecommend(boolean personalRecommend) {
-        mPersonalRecommend = personalRecommend;
     }
 
     public TTAdNative createAdNative(Context context) {

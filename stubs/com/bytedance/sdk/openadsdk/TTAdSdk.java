@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK behind TTAdManagerHolder and AdManager (an ad service, not rebuilt
-// here): it starts with the app id and the personalised-recommendation setting, and fills no ad.
+// here): it starts once the app asks, and fills no ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ public final class TTAdSdk {
     private static TTAdManager sManager;
 
     public static void init(Context context, String appId, boolean personalRecommend) {
-        sManager = new TTAdManager(appId, personalRecommend);
+        sManager = new TTAdManager();
     }
 
     public static TTAdManager getAdManager() {

@@ -1,21 +1,11 @@
 // Stand-in for QMUI's arch module (com.qmuiteam:arch, not served): the swipe-back manager that
-// App.onCreate initialises; the stand-in activities have no swipe-back, so it only keeps the
-// application.
+// App.onCreate initialises; the stand-in activities have no swipe-back, so there is nothing to set up.
 package com.qmuiteam.qmui.arch;
 
 import android.app.Application;
 
 public final class QMUISwipeBackActivityManager {
-    private static QMUISwipeBackActivityManager sInstance;
-    private final Application mApplication;
-
-    private QMUISwipeBackActivityManager(Application application) {
-        mApplication = application;
-    }
 
     public static void init(Application application) {
-        if (sInstance == null) {
-            sInstance = new QMUISwipeBackActivityManager(application);
-        }
     }
 }
