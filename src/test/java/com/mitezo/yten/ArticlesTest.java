@@ -62,7 +62,8 @@ public class ArticlesTest extends AppCase {
 
     @Test
     public void anInterviewArticleOpens() throws Exception {
-        JqActivity tips = start(JqActivity.class, new Intent(app(), JqActivity.class));
+        JqActivity.Companion.show(launch(), "");
+        JqActivity tips = startNext(JqActivity.class);
         RecyclerView list = tips.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(tips).contains("被问到缺点时如何回答"));

@@ -2,6 +2,7 @@ package com.mitezo.yten;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.mitezo.yten.activty.Mblistactivity;
 import com.mitezo.yten.adapter.JlAdapter;
 import com.mitezo.yten.entity.Doc_Model;
 import com.mitezo.yten.fragment.HomeFrament;
+import com.mitezo.yten.util.SQLdm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -170,10 +172,18 @@ public class TemplatesTest extends AppCase {
     }
 
     @Test
-    public void moreWithAllListsEveryType() {
+    public void moreWithAllListsEveryTypeAndShowsSixOrFewerWhole() {
         Mblistactivity more = start(Mblistactivity.class, new Intent(app(), Mblistactivity.class).putExtra("typeid", ""));
         RecyclerView grid = more.findViewById(R.id.list);
         assertTrue(templates(grid).getData().size() >= 7);
         assertTrue(typesOf(grid).contains(4));
+
+        // only six templates stored, all of type 1
+        SQLiteDatabase.openDatabase(app().getDatabasePath(SQLdm.DB_NAME).getPath(), null, 0).delete("doc_model",
+                "id NOT IN (SELECT id FROM doc_model WHERE type_id = ? LIMIT 6)", new String[]{"1"});
+        for (String type : new String[]{"", "1"}) {
+            more = start(Mblistactivity.class, new Intent(app(), Mblistactivity.class).putExtra("typeid", type));
+            assertEquals(6, templates(more.findViewById(R.id.list)).getData().size());
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.mitezo.yten;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.widget.VideoView;
 
@@ -89,7 +88,8 @@ public class VideosTest extends AppCase {
 
     @Test
     public void theVideoPageListsAllTwentyAndPlays() {
-        SplistActivity page = start(SplistActivity.class, new Intent(app(), SplistActivity.class));
+        SplistActivity.Companion.show(launch(), "");
+        SplistActivity page = startNext(SplistActivity.class);
         RecyclerView list = page.findViewById(R.id.list);
         assertEquals(20, list.getAdapter().getItemCount());
         List<VideoModel> videos = VideoModel.getVideos();

@@ -86,9 +86,9 @@ public class ArticleDetailActivity extends AdActivity {
                 for (Element element : img) {
                     element.removeAttr("style");
                     String imgUrl = element.attr("src");
-                    // Only for type 0, a src not starting with "www" gets a fixed host prefix. For
-                    // example, "/a.jpg" becomes that host plus "/a.jpg".
-                    if (!imgUrl.startsWith("www") && mType == 0)
+                    // Only for type 0, a src starting with neither "www" nor "http" gets a fixed host
+                    // prefix. For example, "/a.jpg" becomes that host plus "/a.jpg".
+                    if (!imgUrl.startsWith("www") && !imgUrl.startsWith("http") && mType == 0)
                         imgUrl = "http://www.wen84.com" + imgUrl;
                     // The inline style is removed and width is forced to 100%, so images fit the
                     // WebView width.

@@ -52,7 +52,7 @@ class JqActivity
 
         fun show(context: Context?, type: String) {
             context?.let {
-                context.startActivity<Mblistactivity>(TYPE to type)
+                context.startActivity<JqActivity>(TYPE to type)
             }
         }
     }

@@ -95,7 +95,7 @@ class Mblistactivity
 
         if (TextUtils.isEmpty(type)) {
             val count = LitePal.count(Doc_Model::class.java)
-            listdata = LitePal.offset(Random().nextInt(count - 6))
+            listdata = LitePal.offset(if (count > 6) Random().nextInt(count - 6) else 0)
                 .limit(60)
                 .find(Doc_Model::class.java) as ArrayList<Doc_Model>
             madapter2.setNewInstance(listdata)
@@ -103,7 +103,7 @@ class Mblistactivity
             val count = LitePal.where("type_id = ?", "$type")
                 .count(Doc_Model::class.java)
             listdata = LitePal.where("type_id = ?", "$type")
-                .offset(Random().nextInt(count - 6))
+                .offset(if (count > 6) Random().nextInt(count - 6) else 0)
                 .limit(60)
                 .find(Doc_Model::class.java) as ArrayList<Doc_Model>
             madapter2.setNewInstance(listdata)

@@ -51,7 +51,7 @@ class SplistActivity
 
         fun show(context: Context?, type: String) {
             context?.let {
-                context.startActivity<Mblistactivity>(TYPE to type)
+                context.startActivity<SplistActivity>(TYPE to type)
             }
         }
     }

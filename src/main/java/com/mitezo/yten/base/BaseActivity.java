@@ -158,7 +158,8 @@ public abstract class BaseActivity extends QMUIActivity {
      * @param tipWord 提示的文字内容
      */
     protected void showLoading(String tipWord) {
-        // Each call builds a new dialog. hideLoading dismisses only the one stored last.
+        // Each call closes the dialog shown before and builds a new one.
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -173,6 +174,7 @@ public abstract class BaseActivity extends QMUIActivity {
      * @param tipWord 提示的文字内容
      */
     protected void showLoadingC(String tipWord) {
+        hideLoading();
         loadingDialog = null;
         // create(false) makes this dialog non-cancelable, unlike showLoading.
         loadingDialog = new QMUITipDialog.Builder(this)

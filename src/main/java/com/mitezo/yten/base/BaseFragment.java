@@ -121,6 +121,7 @@ public abstract class BaseFragment extends QMUIFragment {
      * @param tipWord    提示的文字内容
      */
     protected void showLoading(String tipWord) {
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -134,6 +135,7 @@ public abstract class BaseFragment extends QMUIFragment {
      * @param tipWord    提示的文字内容
      */
     protected void showLoadingC(String tipWord) {
+        hideLoading();
         loadingDialog = null;
         // create(false) makes this dialog non-cancelable, unlike showLoading.
         loadingDialog = new QMUITipDialog.Builder(getActivity())

@@ -162,12 +162,12 @@ public class HomeFrament extends AdFragment {
         if (isall) {
             int count = LitePal.count(Doc_Model.class);
             // random offset so that six records are shown
-            int rannum = count > 6 ? new Random().nextInt(count - 6) : 0;
+            int rannum = count > 6 ? new Random().nextInt(count - 5) : 0;
             List<Doc_Model> find = LitePal.offset(rannum).limit(6).find(Doc_Model.class);
             madapter1.setNewInstance(find);
         } else {
             int count = LitePal.where("type_id = ?", "" + type).count(Doc_Model.class);
-            int rannum = count > 6 ? new Random().nextInt(count - 6) : 0;
+            int rannum = count > 6 ? new Random().nextInt(count - 5) : 0;
             List<Doc_Model> find = LitePal.where("type_id = ?", "" + type).offset(rannum).limit(6).find(Doc_Model.class);
             madapter1.setNewInstance(find);
         }
