@@ -11,7 +11,7 @@ rm -rf $T/aar $T/generated-sources/r $T/generated-ids
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/generated-ids/values $T/test-classes/com/android/tools
 
 res=()
-packages=com.quexin.pickmedialib
+packages=
 for aar in $T/aars/*.aar; do
     dir=$T/aar/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
@@ -27,7 +27,7 @@ for aar in $T/aars/*.aar; do
         res+=(-S "$dir/res")
     fi
     if [ -s "$dir/R.txt" ]; then
-        packages+=:$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+        packages+=${packages:+:}$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     fi
 done
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.mitezo.yten.R;
 import com.mitezo.yten.ad.AdActivity;
 import com.mitezo.yten.adapter.VideoAdapter;
 import com.mitezo.yten.adapter.VideoAdapter2;
@@ -19,7 +20,6 @@ import com.mitezo.yten.decoration.GridSpaceItemDecoration;
 import com.mitezo.yten.entity.VideoModel;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.R;
 
 /**
  * Screen listing one slice of VideoModel.getVideos(); the "type" extra picks the slice and the
@@ -27,9 +27,9 @@ import com.quexin.pickmedialib.R;
  */
 public class VideoActivity extends AdActivity {
 
-    @BindView(com.mitezo.yten.R.id.topBar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView(com.mitezo.yten.R.id.list1)
+    @BindView(R.id.list1)
     RecyclerView list1;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
@@ -84,11 +84,11 @@ public class VideoActivity extends AdActivity {
         }
         // Banners are requested for every type, including unknown ones; bannerView2 has no bound
         // field, so it is looked up here.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(com.mitezo.yten.R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 
     @Override
     protected int getContentViewId() {
-        return com.mitezo.yten.R.layout.activity_video;
+        return R.layout.activity_video;
     }
 }
