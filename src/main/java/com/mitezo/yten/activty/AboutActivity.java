@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * About screen that shows a title, a back button and the app version.
  */
 public class AboutActivity extends BaseActivity {
-    @BindView(2131231270)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.version)
     TextView version;

@@ -25,7 +25,7 @@ import org.jsoup.select.Elements;
 public class ArticleDetailActivity extends AdActivity {
 
 
-    @BindView(2131231270)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.webView)
     ProgressWebView webView;

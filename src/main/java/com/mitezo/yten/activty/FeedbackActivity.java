@@ -24,10 +24,7 @@ public class FeedbackActivity extends AdActivity {
 
     @BindView(R.id.etContent)
     EditText etContent;
-    /**
-     * This numeric id must equal the one used for topBar in FeedbackActivity_ViewBinding.
-     */
-    @BindView(2131231268)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     @BindView(R.id.btn_bug)
     Button btn_bug;

@@ -39,7 +39,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
     View view;
     target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
-    target.topBar = Utils.findRequiredViewAsType(source, 2131231268, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_bug, "field 'btn_bug' and method 'onViewClick'");
     target.btn_bug = Utils.castView(view, R.id.btn_bug, "field 'btn_bug'", Button.class);
     btnBugView = view;
