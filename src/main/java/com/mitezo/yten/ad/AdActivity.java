@@ -49,7 +49,7 @@ public abstract class AdActivity extends BaseActivity {
         }
         // Set before showing so that only the requesting class reacts to the close event.
         curVideoClass = getClass().getName();
-        if (AdConfig.vacation == 2) {
+        if (AdConfig.vacation == AdConfig.VACATION_HOLIDAY) {
             AdManager.getInstance().setActivity(this).showVideoAdEveryTime();
         } else {
             adCloseCallBack();
@@ -70,7 +70,7 @@ public abstract class AdActivity extends BaseActivity {
         }
         // lastWatchVideo starts at 0, so the first call passes. The timestamp is updated before
         // loading, which restarts the two-minute window.
-        if (AdConfig.vacation != 0 && System.currentTimeMillis() - AdActivity.lastWatchVideo >= AdActivity.WatchVideoDelay) {
+        if (AdConfig.vacation != AdConfig.VACATION_WORKING && System.currentTimeMillis() - AdActivity.lastWatchVideo >= AdActivity.WatchVideoDelay) {
             isShowDialog = true;
             AdActivity.lastWatchVideo = System.currentTimeMillis();
             AdManager.getInstance().setActivity(this).loadDialogAdNew();

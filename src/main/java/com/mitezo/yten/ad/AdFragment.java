@@ -34,7 +34,7 @@ public abstract class AdFragment extends BaseFragment {
             return;
         }
         AdActivity.curVideoClass = getClass().getName();
-        if (AdConfig.vacation == 2){
+        if (AdConfig.vacation == AdConfig.VACATION_HOLIDAY){
             // requireActivity throws IllegalStateException if the fragment is not attached.
             AdManager.getInstance().setActivity(requireActivity()).showVideoAdEveryTime();
         }else {
@@ -54,7 +54,7 @@ public abstract class AdFragment extends BaseFragment {
         if (AdConfig.adDisable) {
             return;
         }
-        if (AdConfig.vacation != 0 && System.currentTimeMillis() - AdActivity.lastWatchVideo >= AdActivity.WatchVideoDelay) {
+        if (AdConfig.vacation != AdConfig.VACATION_WORKING && System.currentTimeMillis() - AdActivity.lastWatchVideo >= AdActivity.WatchVideoDelay) {
             isShowDialog = true;
             AdActivity.lastWatchVideo = System.currentTimeMillis();
             AdManager.getInstance().setActivity(requireActivity()).loadDialogAdNew();

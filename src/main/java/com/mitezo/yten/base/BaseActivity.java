@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.hjq.permissions.XXPermissions;
 import com.mitezo.yten.R;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -95,9 +96,9 @@ public abstract class BaseActivity extends QMUIActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 1025 is the request code for coming back from the system permission page. Other
-            // codes are ignored here.
-            case 1025:
+            // XXPermissions.REQUEST_CODE is the request code for coming back from the system
+            // permission page. Other codes are ignored here.
+            case XXPermissions.REQUEST_CODE:
                 turnSystemPermissionBack();
                 break;
         }

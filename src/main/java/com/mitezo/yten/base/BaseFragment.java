@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -73,8 +74,8 @@ public abstract class BaseFragment extends QMUIFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
-            // Same 1025 permission-page request code as BaseActivity.
-            case 1025:
+            // Same permission-page request code as BaseActivity.
+            case XXPermissions.REQUEST_CODE:
                 turnSystemPermissionBack();
                 break;
         }
@@ -165,8 +166,8 @@ public abstract class BaseFragment extends QMUIFragment {
                 .setTipWord(tipWord)
                 .create();
         tipDialog.show();
-        // Closes after a fixed 1000 ms, the same length as BaseActivity.TIP_DURATION.
-        view.postDelayed(() -> dismissTip(), 1000L);
+        // Closes after the same BaseActivity.TIP_DURATION as an activity's tip.
+        view.postDelayed(() -> dismissTip(), BaseActivity.TIP_DURATION);
     }
 
     /**
@@ -180,7 +181,7 @@ public abstract class BaseFragment extends QMUIFragment {
                 .setTipWord(tipWord)
                 .create();
         tipDialog.show();
-        view.postDelayed(() -> dismissTip(), 1000L);
+        view.postDelayed(() -> dismissTip(), BaseActivity.TIP_DURATION);
     }
 
     /**
@@ -195,7 +196,7 @@ public abstract class BaseFragment extends QMUIFragment {
                 .setTipWord(tipWord)
                 .create();
         tipDialog.show();
-        view.postDelayed(() -> dismissTip(), 1000L);
+        view.postDelayed(() -> dismissTip(), BaseActivity.TIP_DURATION);
     }
 
 
