@@ -1,7 +1,6 @@
 package com.mitezo.yten;
 
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -64,7 +63,7 @@ public class MainActivity extends AdActivity {
             return;
         TTAdManagerHolder.get().requestPermissionIfNecessary(this);
         AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void initTabs() {

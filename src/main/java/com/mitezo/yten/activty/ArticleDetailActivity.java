@@ -52,7 +52,7 @@ public class ArticleDetailActivity extends AdActivity {
         String content = getIntent().getStringExtra("content");
         topBar.setTitle(title);
         getArticle(content);
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.mitezo.yten.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -84,7 +83,7 @@ public class VideoActivity extends AdActivity {
         }
         // Banners are requested for every type, including unknown ones; bannerView2 has no bound
         // field, so it is looked up here.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override

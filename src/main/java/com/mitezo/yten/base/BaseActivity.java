@@ -161,7 +161,6 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showLoading(String tipWord) {
         // Each call closes the dialog shown before and builds a new one.
         hideLoading();
-        loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(tipWord)
@@ -176,7 +175,6 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showLoadingC(String tipWord) {
         hideLoading();
-        loadingDialog = null;
         // create(false) makes this dialog non-cancelable, unlike showLoading.
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

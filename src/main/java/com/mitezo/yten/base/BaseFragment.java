@@ -123,7 +123,6 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     protected void showLoading(String tipWord) {
         hideLoading();
-        loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(tipWord)
@@ -137,7 +136,6 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     protected void showLoadingC(String tipWord) {
         hideLoading();
-        loadingDialog = null;
         // create(false) makes this dialog non-cancelable, unlike showLoading.
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

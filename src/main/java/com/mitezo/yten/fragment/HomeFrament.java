@@ -61,7 +61,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return (R.layout.fragment_home_ui);
+        return R.layout.fragment_home_ui;
     }
 
     private String typeid = "";

@@ -38,7 +38,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return (R.layout.fragment_setting_ui);
+        return R.layout.fragment_setting_ui;
     }
 
     @OnClick({R.id.feedback, R.id.policy, R.id.qib_user_notice, R.id.layoutPrivacy})

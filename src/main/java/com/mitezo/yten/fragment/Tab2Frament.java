@@ -33,7 +33,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return (R.layout.fragment_tab2);
+        return R.layout.fragment_tab2;
     }
 
     @Override
