@@ -17,10 +17,10 @@ public class JlAdapter  extends BaseQuickAdapter<Doc_Model, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Doc_Model goodBean) {
+    protected void convert(BaseViewHolder baseViewHolder, Doc_Model docModel) {
         // While img_url loads, the ic_empty placeholder fills the iv view.
         Glide.with(getContext())
-                .load(goodBean.img_url)
+                .load(docModel.img_url)
                 .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) baseViewHolder.getView(R.id.iv));
     }

@@ -21,11 +21,11 @@ public class Sp3Adapter  extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, VideoModel dataModel) {
-        baseViewHolder.setText(R.id.tv,dataModel.title);
+    protected void convert(BaseViewHolder baseViewHolder, VideoModel videoModel) {
+        baseViewHolder.setText(R.id.tv,videoModel.title);
         // The launcher icon shows until the image loads.
         Glide.with(getContext())
-                .load(dataModel.url)
+                .load(videoModel.url)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) baseViewHolder.getView(R.id.iv));
     }

@@ -29,9 +29,9 @@ public class TypeAdapter extends BaseQuickAdapter<Type_Model, BaseViewHolder> {
     private int pos = 0;
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Type_Model dataModel) {
-        baseViewHolder.setText(R.id.tv1, dataModel.type_title);
-        baseViewHolder.setText(R.id.tv2, dataModel.type_title);
+    protected void convert(BaseViewHolder baseViewHolder, Type_Model typeModel) {
+        baseViewHolder.setText(R.id.tv1, typeModel.type_title);
+        baseViewHolder.setText(R.id.tv2, typeModel.type_title);
         // Compared with the adapter position, so pos must be a list index. A value outside the
         // list leaves no row selected.
         if (baseViewHolder.getAdapterPosition() == pos) {

@@ -21,12 +21,12 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, VideoModel goodBean) {
+    protected void convert(BaseViewHolder baseViewHolder, VideoModel videoModel) {
         // Loads img into the img view with ic_empty as the placeholder, then sets the title.
         Glide.with(getContext())
-                .load(goodBean.img)
+                .load(videoModel.img)
                 .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) baseViewHolder.findView(R.id.img));
-        baseViewHolder.setText(R.id.title, goodBean.title);
+        baseViewHolder.setText(R.id.title, videoModel.title);
     }
 }

@@ -16,9 +16,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class HomeFrament_ViewBinding implements Unbinder {
     private HomeFrament target;
 
-    private View view7f080189;
+    private View qib1View;
 
-    private View view7f08014a;
+    private View moreView;
 
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
         this.target = target;
@@ -27,7 +27,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.more, "field 'more' and method 'onClick'");
         target.more = Utils.castView(view, R.id.more, "field 'more'", TextView.class);
-        view7f08014a = view;
+        moreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.rvtype = Utils.findRequiredViewAsType(source, R.id.rvtype, "field 'rvtype'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.qib1, "field 'qib1' and method 'onClick'");
         target.qib1 = Utils.castView(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
-        view7f080189 = view;
+        qib1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.qib1 = null;
         target.topbar = null;
 
-        view7f08014a.setOnClickListener(null);
-        view7f08014a = null;
-        view7f080189.setOnClickListener(null);
-        view7f080189 = null;
+        moreView.setOnClickListener(null);
+        moreView = null;
+        qib1View.setOnClickListener(null);
+        qib1View = null;
     }
 }

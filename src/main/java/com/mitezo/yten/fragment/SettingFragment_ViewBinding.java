@@ -13,13 +13,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class SettingFragment_ViewBinding implements Unbinder {
     private SettingFragment target;
 
-    private View view7f0800ce;
+    private View feedbackView;
 
-    private View view7f080112;
+    private View layoutPrivacyView;
 
-    private View view7f08018a;
+    private View qibUserNoticeView;
 
-    private View view7f080181;
+    private View policyView;
 
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
         this.target = target;
@@ -28,7 +28,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
         target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
-        view7f08018a = view;
+        qibUserNoticeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
-        view7f0800ce = view;
+        feedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
-        view7f080181 = view;
+        policyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
-        view7f080112 = view;
+        layoutPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,13 +70,13 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.topBar = null;
         target.qib_user_notice = null;
 
-        view7f08018a.setOnClickListener(null);
-        view7f08018a = null;
-        view7f0800ce.setOnClickListener(null);
-        view7f0800ce = null;
-        view7f080181.setOnClickListener(null);
-        view7f080181 = null;
-        view7f080112.setOnClickListener(null);
-        view7f080112 = null;
+        qibUserNoticeView.setOnClickListener(null);
+        qibUserNoticeView = null;
+        feedbackView.setOnClickListener(null);
+        feedbackView = null;
+        policyView.setOnClickListener(null);
+        policyView = null;
+        layoutPrivacyView.setOnClickListener(null);
+        layoutPrivacyView = null;
     }
 }

@@ -38,13 +38,13 @@ public class Tab3Frament extends AdFragment {
     private VideoAdapter adapter1;
     private VideoAdapter2 adapter2;
     /**
-     * Pending list item; when set, it takes priority over clickPos.
+     * Pending list item; when set, it takes priority over clickedViewId.
      */
     private VideoModel model = null;
     /**
      * Id of the tapped "more" view; -1 means no pending tap.
      */
-    private int clickPos = -1;
+    private int clickedViewId = -1;
     private Intent intent;
 
     @Override
@@ -61,7 +61,7 @@ public class Tab3Frament extends AdFragment {
         adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // clickPos is left as is; model still wins in fragmentAdClose.
+                // clickedViewId is left as is; model still wins in fragmentAdClose.
                 model = adapter1.getItem(position);
                 showVideoAd();
             }
@@ -86,7 +86,7 @@ public class Tab3Frament extends AdFragment {
     @OnClick({R.id.more, R.id.more1})
     public void onClick(View v) {
         // The view id is stored and later matched against R.id.more and R.id.more1.
-        clickPos = v.getId();
+        clickedViewId = v.getId();
         showVideoAd();
     }
 
@@ -99,8 +99,8 @@ public class Tab3Frament extends AdFragment {
             public void run() {
                 if (model != null) {
                     SimplePlayer.playVideo(mActivity, model.title, model.url);
-                } else if (clickPos != -1) {
-                    switch (clickPos) {
+                } else if (clickedViewId != -1) {
+                    switch (clickedViewId) {
                         case R.id.more:
                             intent = new Intent(getContext(), VideoActivity.class);
                             // R.id.more opens VideoActivity with type 1 and R.id.more1 with type
@@ -118,7 +118,7 @@ public class Tab3Frament extends AdFragment {
                 // Both are cleared after every close, so a later close with no new tap does
                 // nothing.
                 model = null;
-                clickPos = -1;
+                clickedViewId = -1;
             }
         });
     }

@@ -14,9 +14,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab3Frament_ViewBinding implements Unbinder {
   private Tab3Frament target;
 
-  private View view587;
+  private View moreView;
 
-  private View view588;
+  private View more1View;
 
   /**
    * Throws if any of these ids is missing from the layout.
@@ -27,16 +27,16 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    view587 = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
+    moreView = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
     // The debouncing listener drops rapid repeat clicks before they reach onClick.
-    view587.setOnClickListener(new DebouncingOnClickListener() {
+    moreView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view588 = Utils.findRequiredView(source, R.id.more1, "method 'onClick'");
-    view588.setOnClickListener(new DebouncingOnClickListener() {
+    more1View = Utils.findRequiredView(source, R.id.more1, "method 'onClick'");
+    more1View.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
@@ -56,9 +56,9 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.topbar = null;
 
     // Listeners are removed so the views no longer refer to the fragment.
-    view587.setOnClickListener(null);
-    view587 = null;
-    view588.setOnClickListener(null);
-    view588 = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
+    more1View.setOnClickListener(null);
+    more1View = null;
   }
 }
